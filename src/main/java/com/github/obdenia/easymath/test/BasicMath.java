@@ -169,8 +169,8 @@ public class BasicMath extends Basic {
 		
 		MathContext mc = new MathContext(7, RoundingMode.HALF_UP);
 		
-		// Rounded to 7 significant digits. For example, 123.45 * 67.89 = 8380.0205 becomes
-		// 8380.021.
+		// Rounded to 7 significant digits. For example, 123.45 * 67.89 = 8381.0205 becomes
+		// 8381.021.
 		BigDecimal r0 = a.multiply(b, mc);
 		
 		logger.trace("Exiting...");
