@@ -72,13 +72,13 @@ public class AlgebraMath extends Algebra {
 		// The precision only reaches "pow"; the subtraction below is plain double arithmetic.
 		MathContext mc = new MathContext(7, RoundingMode.HALF_UP);
 		
-		double r1 = Numbers.toDouble(catalog.solve("pow", mc, a, D2), 0);
-		double r2 = Numbers.toDouble(catalog.solve("pow", mc, b, D2), 0);
-		double r0 = r1 - r2;
+		double aSquared = Numbers.toDouble(catalog.solve("pow", mc, a, D2), 0);
+		double bSquared = Numbers.toDouble(catalog.solve("pow", mc, b, D2), 0);
+		double result = aSquared - bSquared;
 		
 		logger.trace("Exiting...");
 		
-		return r0;
+		return result;
 	}
 	
 	@Override
@@ -117,14 +117,14 @@ public class AlgebraMath extends Algebra {
 		// 1524156 here, against about 1524155.677488 for a² - b².
 		MathContext mc = new MathContext(7, RoundingMode.HALF_UP);
 		
-		BigDecimal r1 = a.subtract(b, mc);
-		BigDecimal r2 = a.add(b, mc);
+		BigDecimal difference = a.subtract(b, mc);
+		BigDecimal sum = a.add(b, mc);
 		
-		BigDecimal r0 = r1.multiply(r2, mc);
+		BigDecimal result = difference.multiply(sum, mc);
 		
 		logger.trace("Exiting...");
 		
-		return r0;
+		return result;
 		
 		
 	}
@@ -151,13 +151,13 @@ public class AlgebraMath extends Algebra {
 		
 		MathContext mc = new MathContext(7, RoundingMode.HALF_UP);
 		
-		double r1 = Numbers.toDouble(catalog.solve("pow", mc, a, D3), 0);
-		double r2 = Numbers.toDouble(catalog.solve("pow", mc, b, D3), 0);
-		double r0 = r1 - r2;
+		double aCubed = Numbers.toDouble(catalog.solve("pow", mc, a, D3), 0);
+		double bCubed = Numbers.toDouble(catalog.solve("pow", mc, b, D3), 0);
+		double result = aCubed - bCubed;
 		
 		logger.trace("Exiting...");
 		
-		return r0;
+		return result;
 	}
 	
 	@Override
@@ -192,21 +192,21 @@ public class AlgebraMath extends Algebra {
 		
 		MathContext mc = new MathContext(7, RoundingMode.HALF_UP);
 		
-		BigDecimal r1 = a.subtract(b, mc);
+		BigDecimal difference = a.subtract(b, mc);
 		
 		// The three terms of the second factor are summed in this order with each partial sum
 		// rounded, so reordering them can change the last digit.
-		BigDecimal r4 = Numbers.toBigDecimal(catalog.solve("pow", mc, a, BD2), 0);
-		BigDecimal r5 = a.multiply(b, mc);
-		BigDecimal r3 = r4.add(r5, mc);
-		BigDecimal r6 = Numbers.toBigDecimal(catalog.solve("pow", mc, b, BD2), 0);
-		BigDecimal r2 = r3.add(r6, mc);
+		BigDecimal aSquared = Numbers.toBigDecimal(catalog.solve("pow", mc, a, BD2), 0);
+		BigDecimal product = a.multiply(b, mc);
+		BigDecimal partialSum = aSquared.add(product, mc);
+		BigDecimal bSquared = Numbers.toBigDecimal(catalog.solve("pow", mc, b, BD2), 0);
+		BigDecimal secondFactor = partialSum.add(bSquared, mc);
 		
-		BigDecimal r0 = r1.multiply(r2, mc);
+		BigDecimal result = difference.multiply(secondFactor, mc);
 		
 		logger.trace("Exiting...");
 		
-		return r0;
+		return result;
 	}
 	
 	@Override
@@ -232,13 +232,13 @@ public class AlgebraMath extends Algebra {
 		
 		MathContext mc = new MathContext(7, RoundingMode.HALF_UP);
 		
-		double r1 = Numbers.toDouble(catalog.solve("pow", mc, a, D3), 0);
-		double r2 = Numbers.toDouble(catalog.solve("pow", mc, b, D3), 0);
-		double r0 = r1 + r2;
+		double aCubed = Numbers.toDouble(catalog.solve("pow", mc, a, D3), 0);
+		double bCubed = Numbers.toDouble(catalog.solve("pow", mc, b, D3), 0);
+		double result = aCubed + bCubed;
 		
 		logger.trace("Exiting...");
 		
-		return r0;
+		return result;
 	}
 	
 	@Override
@@ -273,19 +273,19 @@ public class AlgebraMath extends Algebra {
 		
 		MathContext mc = new MathContext(7, RoundingMode.HALF_UP);
 		
-		BigDecimal r1 = a.add(b, mc);
+		BigDecimal sum = a.add(b, mc);
 		
-		BigDecimal r4 = Numbers.toBigDecimal(catalog.solve("pow", mc, a, BD2), 0);
-		BigDecimal r5 = a.multiply(b, mc);
+		BigDecimal aSquared = Numbers.toBigDecimal(catalog.solve("pow", mc, a, BD2), 0);
+		BigDecimal product = a.multiply(b, mc);
 		// ab is subtracted here, where cubesDifferenceExpansion adds it.
-		BigDecimal r3 = r4.subtract(r5, mc);
-		BigDecimal r6 = Numbers.toBigDecimal(catalog.solve("pow", mc, b, BD2), 0);
-		BigDecimal r2 = r3.add(r6, mc);
+		BigDecimal partialSum = aSquared.subtract(product, mc);
+		BigDecimal bSquared = Numbers.toBigDecimal(catalog.solve("pow", mc, b, BD2), 0);
+		BigDecimal secondFactor = partialSum.add(bSquared, mc);
 		
-		BigDecimal r0 = r1.multiply(r2, mc);
+		BigDecimal result = sum.multiply(secondFactor, mc);
 		
 		logger.trace("Exiting...");
 		
-		return r0;
+		return result;
 	}
 }

@@ -57,11 +57,11 @@ public class BasicMath extends Basic {
 		
 		MathContext mc = new MathContext(7, RoundingMode.HALF_UP);
 		
-		double r0 = a + b;
+		double result = a + b;
 		
 		logger.trace("Exiting...");
 		
-		return r0;
+		return result;
 	}
 	
 	@Override
@@ -91,11 +91,11 @@ public class BasicMath extends Basic {
 		
 		MathContext mc = new MathContext(7, RoundingMode.HALF_UP);
 		
-		Double r0 = a - b;
+		Double result = a - b;
 		
 		logger.trace("Exiting...");
 		
-		return r0;
+		return result;
 	}
 
 	@Override
@@ -130,11 +130,11 @@ public class BasicMath extends Basic {
 		
 		// The MathContext lets a non-terminating quotient round instead of throwing, so 1 / 3
 		// gives 0.3333333. A zero divisor still throws ArithmeticException.
-		BigDecimal r0 = a.divide(b, mc);
+		BigDecimal result = a.divide(b, mc);
 		
 		logger.trace("Exiting...");
 		
-		return r0;
+		return result;
 	}
 	
 	
@@ -171,11 +171,11 @@ public class BasicMath extends Basic {
 		
 		// Rounded to 7 significant digits. For example, 123.45 * 67.89 = 8381.0205 becomes
 		// 8381.021.
-		BigDecimal r0 = a.multiply(b, mc);
+		BigDecimal result = a.multiply(b, mc);
 		
 		logger.trace("Exiting...");
 		
-		return r0;
+		return result;
 	}
 
 }

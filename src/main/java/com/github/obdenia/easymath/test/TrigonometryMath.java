@@ -66,13 +66,13 @@ public class TrigonometryMath extends Trigonometry {
 		MathContext mc = new MathContext(7, RoundingMode.HALF_UP);
 		
 //		1. soma alpha com beta
-		BigDecimal r1 = alpha.add(beta, mc);
+		BigDecimal sum = alpha.add(beta, mc);
 		//        2. retorna o seno da soma
-		BigDecimal r0 = Numbers.toBigDecimal(catalog.solve("sin", mc, r1), 0);
+		BigDecimal result = Numbers.toBigDecimal(catalog.solve("sin", mc, sum), 0);
 		
 		logger.trace("Exiting...");
 		
-		return r0;
+		return result;
 	}
 	
 	
@@ -104,27 +104,27 @@ public class TrigonometryMath extends Trigonometry {
 		MathContext mc = new MathContext(7, RoundingMode.HALF_UP);
 		
 //		1. pegar seno de alpha 
-		double r2 = Numbers.toDouble(catalog.solve("sin", mc, alpha), 0);
+		double sinAlpha = Numbers.toDouble(catalog.solve("sin", mc, alpha), 0);
 //		1. pegar CO-seno de beta
-		double r3 = Numbers.toDouble(catalog.solve("cos", mc, beta), 0);
+		double cosBeta = Numbers.toDouble(catalog.solve("cos", mc, beta), 0);
 //		--- 2. Multiplicar os dois pega acima
-		double r1 = r2 * r3;
+		double sinAlphaCosBeta = sinAlpha * cosBeta;
 		
 //		--- 3. repetir o passo 1 para beta e alpha
 //		3. pegar seno de beta 
-		double r5 = Numbers.toDouble(catalog.solve("sin", mc, beta), 0);
+		double sinBeta = Numbers.toDouble(catalog.solve("sin", mc, beta), 0);
 //		3. pegar CO-seno de alpha
-		double r6 = Numbers.toDouble(catalog.solve("cos", mc, alpha), 0);
+		double cosAlpha = Numbers.toDouble(catalog.solve("cos", mc, alpha), 0);
 		// With alpha=0 the first product is 0 and this one is sin beta * cos 0, which matches
 		// sin(0 + beta).
-		double r4 = r5 * r6;
+		double sinBetaCosAlpha = sinBeta * cosAlpha;
 		
 //		4. retornar soma dos passos 2 e 3
-		double r0 = r1 + r4;
+		double result = sinAlphaCosBeta + sinBetaCosAlpha;
 		
 		logger.trace("Exiting...");
 		
-		return r0;
+		return result;
 		
 	}
 }
