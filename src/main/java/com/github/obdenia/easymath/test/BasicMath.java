@@ -55,8 +55,6 @@ public class BasicMath extends Basic {
 		
 		logger.trace("Entering with arguments: {}", new Object[] { a, b });
 		
-		MathContext mc = new MathContext(7, RoundingMode.HALF_UP);
-		
 		double result = a + b;
 		
 		logger.trace("Exiting...");
@@ -88,8 +86,6 @@ public class BasicMath extends Basic {
 	public Double subtract(Double a, Double b) {
 		
 		logger.trace("Entering with arguments: {}", new Object[] { a, b });
-		
-		MathContext mc = new MathContext(7, RoundingMode.HALF_UP);
 		
 		Double result = a - b;
 		
